@@ -1,0 +1,11 @@
+// Stand-in for the Mobclix SDK's rectangle ad view.
+package com.mobclix.android.sdk;
+
+import android.content.Context;
+
+public class MobclixIABRectangleMAdView extends MobclixAdView {
+
+	public MobclixIABRectangleMAdView(Context context) {
+		super(context);
+	}
+}
