@@ -52,8 +52,8 @@ public class MobclixTestActivity extends UnityPlayerActivity {
 			}
 			
 			@Override
-			public boolean onOpenAllocationLoad(MobclixAdView view, int errorId) {
-				Log.d("MobclixAdViewListener", "onOpenAllocationLoad: " + errorId);
+			public boolean onOpenAllocationLoad(MobclixAdView view, int openAllocationId) {
+				Log.d("MobclixAdViewListener", "onOpenAllocationLoad: " + openAllocationId);
 				return true;
 			}
 
